@@ -1,0 +1,12 @@
+package tr.gov.norvimex.mobil;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "tr.gov.norvimex.mobil";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 20;
+    public static final String VERSION_NAME = "1.0.16";
+}

@@ -1,0 +1,33 @@
+package tr.gov.norvimex.mobil.Entities;
+
+/**
+ * Reply to a feedback request. The no-arg constructor leaves Success false and Message null.
+ */
+public class GorusOneriCevap {
+    public GorusOneriCevap() {
+    }
+
+    public GorusOneriCevap(String message, boolean success) {
+        Message = message;
+        Success = success;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    public boolean isSuccess() {
+        return Success;
+    }
+
+    public void setSuccess(boolean success) {
+        Success = success;
+    }
+
+    private String Message;
+    private boolean  Success;
+}

@@ -67,7 +67,7 @@ public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
             }
 
 
-            protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture)
+            public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture)
             {
 
                 mUploadMessage = uploadMsg;

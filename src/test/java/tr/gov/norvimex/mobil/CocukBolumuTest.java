@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -43,6 +44,15 @@ public class CocukBolumuTest {
         Intent intent = ucuncuSatiraDokun(AnimasyonActivity.class, R.id.lvAnimasyon, 25, "Park Yeri");
         assertEquals("filmler/animasyonlarla_trafik_isaretleri/", intent.getStringExtra("ad"));
         assertEquals("animasyon", intent.getStringExtra("tur"));
+    }
+
+    @Test
+    public void masalSatiriSesiPortredeCalar() {
+        Intent intent = ucuncuSatiraDokun(MasalActivity.class, R.id.lvMasal, 5, "Masal 3");
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        assertEquals("https://egmmobil.norvimex.gov.tr/egm_cocuk/masallar/3.mp3",
+                shadowOf((VideoView) activity.findViewById(R.id.videoPlayer)).getVideoURIString());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
     ArrayList<String> iller;
     JSONArray jsn;
 
-    final String jsonUrl = "https://m.norvimex.gov.tr/ililcejson.txt";
+    final String jsonUrl = System.getProperty("norvimex.ilIlceUrl", "https://m.norvimex.gov.tr/ililcejson.txt");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -261,8 +261,8 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
             servis.ServisCagrisiYapString(kisiMap, 1, getApplicationContext().getString(R.string.mtdDogrulama), new VolleyCallback() {
                 @Override
                 public void onSuccess(String Result) {
-                    // "Hata" marks a failed call. Any other result is parsed as JSON.
-                    if (!Result.equals("Hata")) {
+                    // "HATA" marks a failed call. Any other result is parsed as JSON.
+                    if (!Result.equals("HATA")) {
                         kisiCevap = parser.fromJson(Result,String.class);
                         // Any reply other than "validated" stops here, and nothing is submitted.
                         if (kisiCevap.equals("validated")) {

@@ -101,8 +101,8 @@ public class Service {
 
     /**
      * Sends parametreler as form parameters through getParams. istekTuru is the Volley method
-     * constant, and the base is always ISTEK_URL. On error the caller gets no onSuccess, only the
-     * View.GONE progress update.
+     * constant, and the base is always ISTEK_URL. Failures reach the caller as onSuccess("HATA"),
+     * as in ServisCagrisiYapJsonObject.
      */
     public void ServisCagrisiYapString(final HashMap<String, String> parametreler, int istekTuru, String url, final VolleyCallback callBack){
         callBack.onProgressStatus(View.VISIBLE);
@@ -125,6 +125,7 @@ public class Service {
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.e("Error: ", error.getMessage());
                 error.printStackTrace();
+                callBack.onSuccess("HATA");
             }
         })
         {

@@ -6,10 +6,11 @@ public class Config {
 
     /**
      * Both base URLs end in '/', because Service appends the endpoint name directly, e.g.
-     * ISTEK_URL + SINAVSORGULAMA.
+     * ISTEK_URL + SINAVSORGULAMA. The system properties norvimex.istekUrl and
+     * norvimex.yakinMerkezUrl point them elsewhere, such as at the service stand-in.
      */
-    public static final String ISTEK_URL = "https://egmmobil.norvimex.gov.tr/EgmMobilProxy/api/EgmMobilGenelProxy/";
-    public static final String YAKIN_MERKEZ_URL = "https://egmmobil.norvimex.gov.tr/api/";
+    public static final String ISTEK_URL = System.getProperty("norvimex.istekUrl", "https://egmmobil.norvimex.gov.tr/EgmMobilProxy/api/EgmMobilGenelProxy/");
+    public static final String YAKIN_MERKEZ_URL = System.getProperty("norvimex.yakinMerkezUrl", "https://egmmobil.norvimex.gov.tr/api/");
 
     /**
      * Endpoint names appended to a base URL. None equals "yakinmerkez", so all of them go to

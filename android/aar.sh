@@ -6,7 +6,7 @@ set -euo pipefail
 hedef="$PWD/target"
 mkdir -p "$hedef/classes" "$hedef/test-classes/com/android/tools" "$hedef/generated-sources/r" "$hedef/aar/res"
 
-aac() { # AAR, class folder
+aarAc() { # AAR, class folder
     local acik="$hedef/aar/res/$(basename "$1" .aar)"
     rm -rf "$acik" && mkdir -p "$acik" && unzip -qo "$1" -d "$acik"
     [ -f "$acik/classes.jar" ] && unzip -qo "$acik/classes.jar" -d "$2" -x 'META-INF/*'
@@ -16,13 +16,13 @@ aac() { # AAR, class folder
 
 kaynaklar=() paketler=()
 for aar in "$hedef"/aar/main/*.aar; do
-    aac "$aar" "$hedef/classes"
+    aarAc "$aar" "$hedef/classes"
     acik="$hedef/aar/res/$(basename "$aar" .aar)"
     [ -d "$acik/res" ] && kaynaklar+=(-S "$acik/res")
     paketler+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$acik/AndroidManifest.xml" | head -1)")
 done
 for aar in "$hedef"/aar/test/*.aar; do
-    [ -f "$hedef/aar/main/$(basename "$aar")" ] || aac "$aar" "$hedef/test-classes"
+    [ -f "$hedef/aar/main/$(basename "$aar")" ] || aarAc "$aar" "$hedef/test-classes"
 done
 
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${kaynaklar[@]}" --auto-add-overlay \

@@ -73,6 +73,13 @@ public class EgmAnasayfaActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing when the screen goes (rotation, finish) would leak its window.
+        gDialogDurdur();
+        super.onDestroy();
+    }
+
     public void gDialogDurdur() {
         // This is guarded because both the page-progress callback and the service callback call
         // it.

@@ -128,7 +128,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Snackbar.make(findViewById(R.id.llInsanHaklari), getString(R.string.hataOlustu), Snackbar.LENGTH_LONG).show();
             }
         });
 
@@ -242,12 +242,15 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
         dogumTarihi = Integer.toString(dpDogumTarihi.getDayOfMonth()) + "/" + Integer.toString(dpDogumTarihi.getMonth() + 1) + "/" + Integer.toString(dpDogumTarihi.getYear());
         ihlalTarihi = Integer.toString(dpIhlalTarihi.getDayOfMonth()) + "/" + Integer.toString(dpIhlalTarihi.getMonth() + 1) + "/" + Integer.toString(dpIhlalTarihi.getYear());
 
-        ihlalil = spnIhlalIli.getSelectedItem().toString();
-        ihlalilce = spnIhlalIlcesi.getSelectedItem().toString();
-        adresil = spnAdresIl.getSelectedItem().toString();
+        // A spinner with nothing to select (list not loaded, or no districts) gives ""
+        ihlalil = spnIhlalIli.getSelectedItem() == null ? "" : spnIhlalIli.getSelectedItem().toString();
+        ihlalilce = spnIhlalIlcesi.getSelectedItem() == null ? "" : spnIhlalIlcesi.getSelectedItem().toString();
+        adresil = spnAdresIl.getSelectedItem() == null ? "" : spnAdresIl.getSelectedItem().toString();
 
-        // Every text field must be non-empty after trimming. The e-mail only has to contain "@".
-        if (ad.equals("") || soyad.equals("") || kimlikNo.equals("") ||
+        // Every text field and spinner must be non-empty after trimming. The e-mail only has to
+        // contain "@".
+        if (ihlalil.equals("") || ihlalilce.equals("") || adresil.equals("") ||
+                ad.equals("") || soyad.equals("") || kimlikNo.equals("") ||
                 telNo.equals("") || !(ePosta.contains("@")) || meslek.equals("") ||
                 adres.equals("") || personelKimlik.equals("") || magdurKimlik.equals("") ||
                 basvuruSahibiislemleri.equals("") || olayOzet.equals("")) {

@@ -180,6 +180,13 @@ public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing when the screen goes (rotation, finish) would leak its window.
+        gDialogDurdur();
+        super.onDestroy();
+    }
+
     public void gDialogDurdur()
     {
         if (gDialog!=null && gDialog.isShowing())

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.WindowManager;
 import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sunucu.Sunucu;
+import tr.gov.norvimex.mobil.Helpers.KeyboardHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsanHaklariFormuTest {
@@ -129,6 +131,24 @@ public class InsanHaklariFormuTest {
         assertEquals("Kimliğiniz doğrulanamadı.", Servis.snackbar(activity));
         assertTrue(sunucu.basvurular.isEmpty());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void ilListesiGelmezseGonderYanlisGirdiDer() throws Exception {
+        sunucu.durdur();
+        activity = Robolectric.setupActivity(InsanHaklariActivity.class);
+        Servis.bekle(() -> Servis.snackbar(activity) != null);
+        assertEquals(activity.getString(R.string.hataOlustu), Servis.snackbar(activity));
+        doldur("10000000146", "Ayşe", "Yılmaz", 1985, "ayse@ornek.com.tr");
+        gonder();
+        assertEquals(activity.getString(R.string.yanlisGirdi), Servis.snackbar(activity));
+    }
+
+    @Test
+    public void klavyeGizlenir() {
+        KeyboardHelper.getInstance().HideKeyboard(activity);
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN,
+                activity.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
     }
 
     @Test

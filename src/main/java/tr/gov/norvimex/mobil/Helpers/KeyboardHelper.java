@@ -11,8 +11,8 @@ public class KeyboardHelper extends Activity {
     public static KeyboardHelper getInstance(){
         return kb;
     }
-    public void HideKeyboard(){
-        this.
+    public void HideKeyboard(Activity activity){
+        activity.
         getWindow().
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }

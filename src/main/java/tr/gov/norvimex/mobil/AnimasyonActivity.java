@@ -58,7 +58,7 @@ public class AnimasyonActivity extends BaseActivity {
 
 
         CizgiFilmAnimasyonAdapter ad = new CizgiFilmAnimasyonAdapter(getApplicationContext(), animasyonlar);
-        animasyonList = (ListView) findViewById(R.id.lvAnimasyon);
+        animasyonList = findViewById(R.id.lvAnimasyon);
         animasyonList.setAdapter(ad);
 
         animasyonList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

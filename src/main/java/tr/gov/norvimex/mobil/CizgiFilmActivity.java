@@ -60,7 +60,7 @@ public class CizgiFilmActivity extends BaseActivity {
         cizgiFilmler.add(new IdKodAciklama(19, "c19", "Tanımadığınız Kişilerin Arabasına Binmeyiniz"));
 
         CizgiFilmAnimasyonAdapter ad = new CizgiFilmAnimasyonAdapter(getApplicationContext(), cizgiFilmler);
-        cizgiFilmList = (ListView) findViewById(R.id.lvCizgiFilm);
+        cizgiFilmList = findViewById(R.id.lvCizgiFilm);
         cizgiFilmList.setAdapter(ad);
 
         cizgiFilmList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -18,7 +18,7 @@ public class EgmAnasayfaActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_egm_anasayfa);
-        wvAnsayfa = (WebView) findViewById(R.id.wvAnasayfa);
+        wvAnsayfa = findViewById(R.id.wvAnasayfa);
         // A plain WebViewClient keeps link navigation inside this WebView.
         wvAnsayfa.setWebViewClient(new WebViewClient());
         wvAnsayfa.getSettings().setJavaScriptEnabled(true);

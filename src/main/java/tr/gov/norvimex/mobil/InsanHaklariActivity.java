@@ -73,28 +73,28 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void bilesenAyarla() {
-        edtAd = (EditText) findViewById(R.id.edtInsanHaklariAd);
-        edtSoyad = (EditText) findViewById(R.id.edtInsanHaklariSoyad);
-        edtKimlikNo = (EditText) findViewById(R.id.edtInsanHaklariKimlikNo);
-        edtTelNo = (EditText) findViewById(R.id.edtInsanHaklariTelefonNumarasi);
-        edtEposta = (EditText) findViewById(R.id.edtInsanHaklariEPostaAdresi);
-        edtMeslek = (EditText) findViewById(R.id.edtInsanHaklariMeslegi);
-        edtAdres = (EditText) findViewById(R.id.edtInsanHaklariAdresi);
+        edtAd = findViewById(R.id.edtInsanHaklariAd);
+        edtSoyad = findViewById(R.id.edtInsanHaklariSoyad);
+        edtKimlikNo = findViewById(R.id.edtInsanHaklariKimlikNo);
+        edtTelNo = findViewById(R.id.edtInsanHaklariTelefonNumarasi);
+        edtEposta = findViewById(R.id.edtInsanHaklariEPostaAdresi);
+        edtMeslek = findViewById(R.id.edtInsanHaklariMeslegi);
+        edtAdres = findViewById(R.id.edtInsanHaklariAdresi);
 
-        spnAdresIl = (Spinner) findViewById(R.id.spnInsanHaklariAdresIli);
-        spnIhlalIli = (Spinner) findViewById(R.id.spnInsanHaklariIhlalIli);
-        spnIhlalIlcesi = (Spinner) findViewById(R.id.spnInsanHaklariIhlalIlcesi);
+        spnAdresIl = findViewById(R.id.spnInsanHaklariAdresIli);
+        spnIhlalIli = findViewById(R.id.spnInsanHaklariIhlalIli);
+        spnIhlalIlcesi = findViewById(R.id.spnInsanHaklariIhlalIlcesi);
 
-        dpDogumTarihi = (DatePicker) findViewById(R.id.dpInsanHaklariDogumTarihi);
-        dpIhlalTarihi = (DatePicker) findViewById(R.id.dpInsanHaklariIhlalTarihi);
+        dpDogumTarihi = findViewById(R.id.dpInsanHaklariDogumTarihi);
+        dpIhlalTarihi = findViewById(R.id.dpInsanHaklariIhlalTarihi);
 
-        edtPersonelKimlik = (EditText) findViewById(R.id.edtInsanHaklariPersonelKimlikleri);
-        edtMagdurKimlik = (EditText) findViewById(R.id.edtInsanHaklariMagdurKimlikleri);
-        edtBasvuruSahibiIslemleri = (EditText) findViewById(R.id.edtInsanHaklariBasvuruSahibiIslemleri);
-        edtOlayOzet = (EditText) findViewById(R.id.edtInsanHaklariOlayOzeti);
+        edtPersonelKimlik = findViewById(R.id.edtInsanHaklariPersonelKimlikleri);
+        edtMagdurKimlik = findViewById(R.id.edtInsanHaklariMagdurKimlikleri);
+        edtBasvuruSahibiIslemleri = findViewById(R.id.edtInsanHaklariBasvuruSahibiIslemleri);
+        edtOlayOzet = findViewById(R.id.edtInsanHaklariOlayOzeti);
 
-        btnInsanHaklariGonder = (Button) findViewById(R.id.btninsanHaklariGonder);
-        prgInsanHaklari = (ProgressBar) findViewById(R.id.prgInsanHaklari);
+        btnInsanHaklariGonder = findViewById(R.id.btninsanHaklariGonder);
+        prgInsanHaklari = findViewById(R.id.prgInsanHaklari);
     }
 
     private void ilIlceGetir() {
@@ -254,8 +254,7 @@ public class InsanHaklariActivity extends BaseActivity implements View.OnClickLi
                 telNo.equals("") || !(ePosta.contains("@")) || meslek.equals("") ||
                 adres.equals("") || personelKimlik.equals("") || magdurKimlik.equals("") ||
                 basvuruSahibiislemleri.equals("") || olayOzet.equals("")) {
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.llInsanHaklari), getApplicationContext().getString(R.string.yanlisGirdi), Snackbar.LENGTH_LONG);
-            snackbar.show();
+            Snackbar.make(findViewById(R.id.llInsanHaklari), getApplicationContext().getString(R.string.yanlisGirdi), Snackbar.LENGTH_LONG).show();
         } else {
             // Identity is checked first, using the ID number, first name, surname and the birth
             // year only. The form itself is sent only after this check passes.

@@ -30,7 +30,7 @@ public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insan_haklari_bilgilendirme);
 
-        webView = (WebView) findViewById(R.id.goruswebwebview);
+        webView = findViewById(R.id.goruswebwebview);
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
 

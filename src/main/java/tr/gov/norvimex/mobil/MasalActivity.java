@@ -34,7 +34,7 @@ public class MasalActivity extends BaseActivity {
         }
 
         CizgiFilmAnimasyonAdapter ad = new CizgiFilmAnimasyonAdapter(getApplicationContext(), masallar);
-        masalList = (ListView) findViewById(R.id.lvMasal);
+        masalList = findViewById(R.id.lvMasal);
         masalList.setAdapter(ad);
 
         masalList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

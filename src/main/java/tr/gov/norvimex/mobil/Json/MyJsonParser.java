@@ -27,9 +27,8 @@ public class MyJsonParser {
      */
     public JSONObject toJsonObject(Object obj) {
         try {
-            JsonObject jsonElement = (JsonObject) new JsonParser().parse(toJson(obj)).getAsJsonObject();
-            JSONObject jsonObject = new JSONObject(jsonElement.toString());
-            return jsonObject;
+            JsonObject jsonElement = new JsonParser().parse(toJson(obj)).getAsJsonObject();
+            return new JSONObject(jsonElement.toString());
         }catch (Exception e){
             Log.e(TAG, "toJsonObject: " + e.getMessage() );
             e.printStackTrace();
@@ -55,8 +54,7 @@ public class MyJsonParser {
      */
     public HashMap<String, String> toHashMap(Object object){
         try {
-            Class<?> amaztec = Class.forName(object.getClass().getName());;
-            Field[] fields = amaztec.getDeclaredFields();
+            Field[] fields = object.getClass().getDeclaredFields();
             HashMap<String, String> hashMap = new HashMap<>();
             for (Field field : fields) {
                 field.setAccessible(true);

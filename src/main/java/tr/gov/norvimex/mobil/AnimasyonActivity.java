@@ -57,9 +57,9 @@ public class AnimasyonActivity extends BaseActivity {
         animasyonlar.add(new IdKodAciklama(25, "a25", "Yaya Giremez"));
 
 
-        CizgiFilmAnimasyonAdapter ad = new CizgiFilmAnimasyonAdapter(getApplicationContext(), animasyonlar);
+        CizgiFilmAnimasyonAdapter adapter = new CizgiFilmAnimasyonAdapter(getApplicationContext(), animasyonlar);
         animasyonList = findViewById(R.id.lvAnimasyon);
-        animasyonList.setAdapter(ad);
+        animasyonList.setAdapter(adapter);
 
         animasyonList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -59,9 +59,9 @@ public class CizgiFilmActivity extends BaseActivity {
         cizgiFilmler.add(new IdKodAciklama(18, "c18", "Okul Önündeki Satıcılardan Bişey Almayınız"));
         cizgiFilmler.add(new IdKodAciklama(19, "c19", "Tanımadığınız Kişilerin Arabasına Binmeyiniz"));
 
-        CizgiFilmAnimasyonAdapter ad = new CizgiFilmAnimasyonAdapter(getApplicationContext(), cizgiFilmler);
+        CizgiFilmAnimasyonAdapter adapter = new CizgiFilmAnimasyonAdapter(getApplicationContext(), cizgiFilmler);
         cizgiFilmList = findViewById(R.id.lvCizgiFilm);
-        cizgiFilmList.setAdapter(ad);
+        cizgiFilmList.setAdapter(adapter);
 
         cizgiFilmList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -11,23 +11,23 @@ import tr.gov.norvimex.mobil.Interfaces.VolleyCallback;
 import tr.gov.norvimex.mobil.Service.Service;
 
 public class EgmAnasayfaActivity extends BaseActivity {
-    WebView wvAnsayfa;
+    WebView wvAnasayfa;
     ProgressDialog gDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_egm_anasayfa);
-        wvAnsayfa = findViewById(R.id.wvAnasayfa);
+        wvAnasayfa = findViewById(R.id.wvAnasayfa);
         // A plain WebViewClient keeps link navigation inside this WebView.
-        wvAnsayfa.setWebViewClient(new WebViewClient());
-        wvAnsayfa.getSettings().setJavaScriptEnabled(true);
+        wvAnasayfa.setWebViewClient(new WebViewClient());
+        wvAnasayfa.getSettings().setJavaScriptEnabled(true);
 
         // The dialog is shown before the request, so it covers both the address lookup and the
         // page load. It cannot be cancelled.
         gDialogOlustur("Lütfen Bekleyiniz..", true, false);
 
-        wvAnsayfa.setWebChromeClient(new WebChromeClient() {
+        wvAnasayfa.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
                 if (progress == 100) {
@@ -41,11 +41,11 @@ public class EgmAnasayfaActivity extends BaseActivity {
             public void onSuccess(String result) {
                 // A "HATA" result falls back to the fixed home address.
                 if (result.equals("HATA")) {
-                    wvAnsayfa.loadUrl("https://norvimex.gov.tr");
+                    wvAnasayfa.loadUrl("https://norvimex.gov.tr");
                 } else {
                     result = result.replace('\"', ' ');
                     result = result.trim();
-                    wvAnsayfa.loadUrl(result);
+                    wvAnasayfa.loadUrl(result);
                 }
                 // This can run before or after the progress callback has already dismissed the
                 // dialog. gDialogDurdur tolerates repeated calls.
@@ -63,8 +63,8 @@ public class EgmAnasayfaActivity extends BaseActivity {
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
             // Back steps through the page history first and leaves the screen only when there is
             // none.
-            if (wvAnsayfa.canGoBack()) {
-                wvAnsayfa.goBack();
+            if (wvAnasayfa.canGoBack()) {
+                wvAnasayfa.goBack();
             } else {
                 onBackPressed();
             }

@@ -33,9 +33,9 @@ public class MasalActivity extends BaseActivity {
             masallar.add(new IdKodAciklama(n, "m" + n, "Masal " + n));
         }
 
-        CizgiFilmAnimasyonAdapter ad = new CizgiFilmAnimasyonAdapter(getApplicationContext(), masallar);
+        CizgiFilmAnimasyonAdapter adapter = new CizgiFilmAnimasyonAdapter(getApplicationContext(), masallar);
         masalList = findViewById(R.id.lvMasal);
-        masalList.setAdapter(ad);
+        masalList.setAdapter(adapter);
 
         masalList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -50,14 +50,14 @@ public class WebSayfalariTest {
     @Test
     public void anasayfaServisinVerdigiAdresiYuklerVeGeriTusuGecmisteDolasir() throws Exception {
         EgmAnasayfaActivity activity = Robolectric.setupActivity(EgmAnasayfaActivity.class);
-        assertEquals(ADRES + "/sayfa/anasayfa", yuklenen(activity.wvAnsayfa));
+        assertEquals(ADRES + "/sayfa/anasayfa", yuklenen(activity.wvAnasayfa));
         assertFalse(activity.gDialog.isShowing());
 
-        shadowOf(activity.wvAnsayfa).pushEntryToHistory(ADRES + "/sayfa/anasayfa");
-        shadowOf(activity.wvAnsayfa).pushEntryToHistory(ADRES + "/sayfa/anasayfa#duyurular");
+        shadowOf(activity.wvAnasayfa).pushEntryToHistory(ADRES + "/sayfa/anasayfa");
+        shadowOf(activity.wvAnasayfa).pushEntryToHistory(ADRES + "/sayfa/anasayfa#duyurular");
         KeyEvent geri = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, geri);
-        assertEquals(1, shadowOf(activity.wvAnsayfa).getGoBackInvocations());
+        assertEquals(1, shadowOf(activity.wvAnasayfa).getGoBackInvocations());
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, geri);
         assertTrue(activity.isFinishing());
@@ -67,7 +67,7 @@ public class WebSayfalariTest {
     public void anasayfaServisYoksaSabitAdresiYukler() throws Exception {
         sunucu.durdur();
         EgmAnasayfaActivity activity = Robolectric.setupActivity(EgmAnasayfaActivity.class);
-        assertEquals("https://norvimex.gov.tr", yuklenen(activity.wvAnsayfa));
+        assertEquals("https://norvimex.gov.tr", yuklenen(activity.wvAnasayfa));
         assertFalse(activity.gDialog.isShowing());
     }
 

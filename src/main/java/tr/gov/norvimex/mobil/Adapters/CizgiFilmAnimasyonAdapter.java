@@ -21,16 +21,16 @@ import tr.gov.norvimex.mobil.R;
  * named by its kod as the picture.
  */
 public class CizgiFilmAnimasyonAdapter extends BaseAdapter {
-    Context activity;
+    Context context;
     LayoutInflater layoutInflater;
     ArrayList<IdKodAciklama> cizgiFilmAnimasyonListesi;
     ArrayList<EgmCocukJsonEntity> liste;
 
 
-    public CizgiFilmAnimasyonAdapter(Context activity, ArrayList<IdKodAciklama> listem) {
-        layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    public CizgiFilmAnimasyonAdapter(Context context, ArrayList<IdKodAciklama> listem) {
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         cizgiFilmAnimasyonListesi = listem;
-        this.activity = activity;
+        this.context = context;
     }
 
     @Override
@@ -55,12 +55,12 @@ public class CizgiFilmAnimasyonAdapter extends BaseAdapter {
         view = layoutInflater.inflate(R.layout.cizgi_film_animasyon_list, null);
         TextView txtAnimasyonAdi = view.findViewById(R.id.txtAnimasyonAdi);
         ImageView imgAnimasyon = view.findViewById(R.id.imgAnimasyon);
-        IdKodAciklama temp = cizgiFilmAnimasyonListesi.get(i);
-        txtAnimasyonAdi.setText(temp.getAciklama());
+        IdKodAciklama kayit = cizgiFilmAnimasyonListesi.get(i);
+        txtAnimasyonAdi.setText(kayit.getAciklama());
         // The drawable is found by name, so kod must match a drawable resource name exactly.
         // getIdentifier returns 0 when none matches.
-        int v = activity.getResources().getIdentifier("tr.gov.norvimex.mobil:drawable/" + temp.getKod(), null, null);
-        Glide.with(activity).asBitmap().load(v).into(imgAnimasyon);
+        int resimId = context.getResources().getIdentifier("tr.gov.norvimex.mobil:drawable/" + kayit.getKod(), null, null);
+        Glide.with(context).asBitmap().load(resimId).into(imgAnimasyon);
         return view;
     }
 

@@ -20,8 +20,8 @@ public class SinavListesiAdapter extends BaseAdapter {
     ArrayList<IdAd> sinavListesi;
     LayoutInflater layoutInflater;
 
-    public SinavListesiAdapter(Context activity, ArrayList<IdAd> sinavListesi) {
-        layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    public SinavListesiAdapter(Context context, ArrayList<IdAd> sinavListesi) {
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.sinavListesi = sinavListesi;
     }
 

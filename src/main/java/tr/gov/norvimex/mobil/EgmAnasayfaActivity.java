@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 
 import tr.gov.norvimex.mobil.Interfaces.VolleyCallback;
 import tr.gov.norvimex.mobil.Service.Service;
+import tr.gov.norvimex.mobil.app.Config;
 
 public class EgmAnasayfaActivity extends BaseActivity {
     WebView wvAnasayfa;
@@ -36,7 +37,7 @@ public class EgmAnasayfaActivity extends BaseActivity {
             }
         });
 
-        new Service(getApplicationContext()).ServisCagrisiYapString(null, 1, "EgmAnasayfa", new VolleyCallback() {
+        new Service(getApplicationContext()).ServisCagrisiYapString(null, 1, Config.EGMANASAYFA, new VolleyCallback() {
             @Override
             public void onSuccess(String result) {
                 // A "HATA" result falls back to the fixed home address.

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import tr.gov.norvimex.mobil.Interfaces.VolleyCallback;
 import tr.gov.norvimex.mobil.Service.Service;
+import tr.gov.norvimex.mobil.app.Config;
 
 public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
 
@@ -113,7 +114,7 @@ public class InsanHaklariBilgilendirmeActivity extends BaseActivity {
         // Asks the service for the page address. The reply is a JSON string, so its quotes become
         // spaces and are trimmed away; for example, "abc" in quotes becomes abc. A reply of "HATA"
         // falls back to the fixed page.
-        new Service(getApplicationContext()).ServisCagrisiYapString(null, 1, "InsanHaklari", new VolleyCallback() {
+        new Service(getApplicationContext()).ServisCagrisiYapString(null, 1, Config.INSANHAKLARI, new VolleyCallback() {
             @Override
             public void onSuccess(String Result) {
                 if (Result.equals("HATA"))
